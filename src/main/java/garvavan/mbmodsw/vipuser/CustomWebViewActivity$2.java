@@ -1,0 +1,18 @@
+package garvavan.mbmodsw.vipuser;
+
+import android.webkit.DownloadListener;
+
+/**
+ * Captures the outer activity once, and keeps it reachable while the WebView holds this listener.
+ */
+class CustomWebViewActivity$2 implements DownloadListener {
+    final CustomWebViewActivity this$0;
+
+    CustomWebViewActivity$2(CustomWebViewActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onDownloadStart(String url, String userAgent, String contentDisposition,
+                                       String mimetype, long contentLength);
+}

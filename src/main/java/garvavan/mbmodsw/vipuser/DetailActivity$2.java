@@ -1,0 +1,22 @@
+package garvavan.mbmodsw.vipuser;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Bound to one download id and one dialog at construction. Both are final.
+ */
+class DetailActivity$2 extends BroadcastReceiver {
+    final long val$descargaId;
+    final AlertDialog val$dialogo;
+
+    DetailActivity$2(long descargaId, AlertDialog dialogo) {
+        val$descargaId = descargaId;
+        val$dialogo = dialogo;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

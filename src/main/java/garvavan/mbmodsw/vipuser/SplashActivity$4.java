@@ -1,0 +1,20 @@
+package garvavan.mbmodsw.vipuser;
+
+import android.content.DialogInterface;
+
+// Class and field names are resolved by the native code
+class SplashActivity$4 implements DialogInterface.OnClickListener {
+	final SplashActivity this$0;
+	/**
+	 * Package name captured when the listener is built and fixed from then on.
+	 */
+	final String val$PACKAGE_NAME;
+	
+	SplashActivity$4(SplashActivity activity, String packageName) {
+		this$0 = activity;
+		val$PACKAGE_NAME = packageName;
+	}
+	
+	@Override
+	public native void onClick(DialogInterface dialog, int id);
+}

@@ -1,0 +1,30 @@
+package garvavan.mbmodsw.vipuser.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class RoundedItem extends LinearLayout {
+
+	/**
+	 * With no XML attributes there is nothing to apply here.
+	 */
+	public RoundedItem(Context context) {
+		super(context);
+	}
+
+	public RoundedItem(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		applyAttributes(context, attrs);
+	}
+
+	public RoundedItem(Context context, AttributeSet attrs, int defStyle) {
+		// Attributes are applied only after the base layout is constructed.
+		super(context, attrs, defStyle);
+		applyAttributes(context, attrs);
+	}
+
+	private native void applyAttributes(Context context, AttributeSet attrs);
+	
+	
+}
