@@ -1,5 +1,6 @@
 package garvavan.mbmodsw.vipuser;
 
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,8 +16,17 @@ class CustomWebViewActivity$1 extends WebViewClient {
     }
 
     @Override
-    public native void onPageStarted(WebView view, String url, Bitmap favicon);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        CustomWebViewActivity.access$002(this$0, ProgressDialog.show(this$0, null, null));
+    }
 
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (CustomWebViewActivity.access$000(this$0) != null) {
+            CustomWebViewActivity.access$000(this$0).dismiss();
+            CustomWebViewActivity.access$002(this$0, null);
+        }
+    }
 }

@@ -13,6 +13,9 @@ class CustomWebViewActivity$2 implements DownloadListener {
     }
 
     @Override
-    public native void onDownloadStart(String url, String userAgent, String contentDisposition,
-                                       String mimetype, long contentLength);
+    public void onDownloadStart(String url, String userAgent, String contentDisposition,
+                                       String mimetype, long contentLength) {
+        DetailActivity.descargarArchivo(url, this$0);
+        CustomWebViewActivity.access$100(this$0).stopLoading();
+    }
 }

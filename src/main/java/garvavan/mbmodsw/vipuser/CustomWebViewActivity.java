@@ -16,14 +16,30 @@ public class CustomWebViewActivity extends AppCompatActivity {
     private WebView webView;
 
     // Accessors for the helper classes that use the private fields
-    static native ProgressDialog access$000(CustomWebViewActivity activity);
+    static ProgressDialog access$000(CustomWebViewActivity activity) {
+        return activity.progressDialog;
+    }
 
-    static native ProgressDialog access$002(CustomWebViewActivity activity, ProgressDialog dialog);
+    static ProgressDialog access$002(CustomWebViewActivity activity, ProgressDialog dialog) {
+        return activity.progressDialog = dialog;
+    }
 
-    static native WebView access$100(CustomWebViewActivity activity);
+    static WebView access$100(CustomWebViewActivity activity) {
+        return activity.webView;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_custom_webview);
+        views();
+    }
 
-    public native void views();
+    public void views() {
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new CustomWebViewActivity$1(this));
+        webView.setDownloadListener(new CustomWebViewActivity$2(this));
+        webView.loadUrl(getIntent().getStringExtra("url"));
+    }
 }

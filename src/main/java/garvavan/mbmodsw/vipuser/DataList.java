@@ -24,15 +24,27 @@ public class DataList {
     }
 
 
-    public native String getTexto1();
+    public String getTexto1() {
+        return texto1;
+    }
 
-    public native String getTexto2();
+    public String getTexto2() {
+        return texto2;
+    }
 
-    public native String getTexto3();
+    public String getTexto3() {
+        return texto3;
+    }
 
-    public native String getTexto4();
+    public String getTexto4() {
+        return texto4;
+    }
 
-    public native String getApkUrl();
+    public String getApkUrl() {
+        return urlDownload;
+    }
 
-    public native String getImagenUrl();
+    public String getImagenUrl() {
+        return imagenUrl;
+    }
 }

@@ -15,5 +15,7 @@ class DetailActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        DetailActivity.access$000(this$0, val$mUrlDownload);
+    }
 }

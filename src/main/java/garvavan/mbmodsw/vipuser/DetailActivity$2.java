@@ -1,6 +1,7 @@
 package garvavan.mbmodsw.vipuser;
 
 import android.app.AlertDialog;
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,5 +19,10 @@ class DetailActivity$2 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == val$descargaId) {
+            val$dialogo.dismiss();
+            context.unregisterReceiver(this);
+        }
+    }
 }

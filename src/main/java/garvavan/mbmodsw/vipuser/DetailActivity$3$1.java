@@ -13,5 +13,8 @@ class DetailActivity$3$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.val$progressBar.setProgress(val$porcentaje);
+        this$0.val$txtPorcentaje.setText(val$porcentaje + " %");
+    }
 }

@@ -11,5 +11,7 @@ class DetailActivity$3$2$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        InstallUtil.install(this$1.this$0.val$progressBar.getContext(), DetailActivity.mFile);
+    }
 }

@@ -11,5 +11,9 @@ class DetailActivity$3$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.val$progressBar.setProgress(100);
+        this$0.val$txtPorcentaje.setText("100 %");
+        this$0.val$progressBar.post(new DetailActivity$3$2$1(this));
+    }
 }

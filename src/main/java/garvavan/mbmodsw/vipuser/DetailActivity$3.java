@@ -1,6 +1,7 @@
 package garvavan.mbmodsw.vipuser;
 
 import android.app.DownloadManager;
+import android.database.Cursor;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -22,5 +23,32 @@ class DetailActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        while (true) {
+            Cursor cursor = val$downloadManager.query(new DownloadManager.Query().setFilterById(val$descargaId));
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return;
+            }
+            int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+            long bytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            cursor.close();
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                val$progressBar.post(new DetailActivity$3$2(this));
+                return;
+            }
+            if (status == DownloadManager.STATUS_FAILED) {
+                return;
+            }
+            if (total > 0) {
+                val$progressBar.post(new DetailActivity$3$1(this, (int) (bytes * 100 / total)));
+            }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
 }

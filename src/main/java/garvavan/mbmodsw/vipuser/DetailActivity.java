@@ -1,12 +1,25 @@
 package garvavan.mbmodsw.vipuser;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.File;
 
@@ -26,18 +39,59 @@ public class DetailActivity extends AppCompatActivity {
     public static String fileName;
 
     // Accessor for the click listener that opens the web view
-    static native void access$000(DetailActivity activity, String apkUrl);
+    static void access$000(DetailActivity activity, String apkUrl) {
+        activity.openCustomWebView(apkUrl);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+        mAct = this;
+        views();
+    }
 
-    private native void openCustomWebView(String apkUrl);
+    private void openCustomWebView(String apkUrl) {
+        startActivity(new Intent(this, CustomWebViewActivity.class).putExtra("url", apkUrl));
+    }
 
     /**
      * Static, so callers must pass the activity explicitly.
      */
-    public static native void descargarArchivo(String mAppButtonLink, Activity mAct);
+    public static void descargarArchivo(String mAppButtonLink, Activity mAct) {
+        fileName = mAppButtonLink.substring(mAppButtonLink.lastIndexOf('/') + 1);
+        mFile = new File(Environment.getExternalStoragePublicDirectory(path_download), fileName);
+        DownloadManager downloadManager = (DownloadManager) mAct.getSystemService(Context.DOWNLOAD_SERVICE);
+        long descargaId = downloadManager.enqueue(new DownloadManager.Request(Uri.parse(mAppButtonLink))
+                .setTitle(mAct.getString(R.string.title_file_download))
+                .setDestinationInExternalPublicDir(path_download, fileName));
+        View view = LayoutInflater.from(mAct).inflate(R.layout.mb_download_dialog, null);
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        TextView txtPorcentaje = view.findViewById(R.id.txtPorcentaje);
+        AlertDialog dialogo = new AlertDialog.Builder(mAct, R.style.custom_dialog)
+                .setTitle(R.string.downloading)
+                .setView(view)
+                .setCancelable(false)
+                .show();
+        mAct.registerReceiver(new DetailActivity$2(descargaId, dialogo),
+                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
+        new Thread(new DetailActivity$3(descargaId, downloadManager, progressBar, txtPorcentaje)).start();
+    }
 
 
-    public native void views();
+    public void views() {
+        name = findViewById(R.id.name);
+        section = findViewById(R.id.section);
+        id = findViewById(R.id.id);
+        ver = findViewById(R.id.ver);
+        img = findViewById(R.id.imageView);
+        Intent intent = getIntent();
+        name.setText(intent.getStringExtra("texto1"));
+        section.setText(intent.getStringExtra("texto2"));
+        id.setText(intent.getStringExtra("texto3"));
+        ver.setText(intent.getStringExtra("texto4"));
+        Volley.newRequestQueue(this).add(new ImageRequest(intent.getStringExtra("imagenUrl"), img::setImageBitmap,
+                0, 0, ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null));
+        findViewById(R.id.download_apk).setOnClickListener(new DetailActivity$1(this, intent.getStringExtra("urlDownload")));
+    }
 }

@@ -1,6 +1,12 @@
 package garvavan.mbmodsw.vipuser;
 
+import android.util.Log;
+
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 public class HttpHandler {
     /**
@@ -8,7 +14,20 @@ public class HttpHandler {
      */
     private static final String TAG = HttpHandler.class.getSimpleName();
 
-    public native String makeServiceCall(String reqUrl);
+    public String makeServiceCall(String reqUrl) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(reqUrl).openConnection();
+            connection.setRequestMethod("GET");
+            return convertStreamToString(connection.getInputStream());
+        } catch (IOException e) {
+            Log.e(TAG, "makeServiceCall: " + e);
+            return null;
+        }
+    }
 
-    private native String convertStreamToString(InputStream is);
+    private String convertStreamToString(InputStream is) {
+        try (Scanner scanner = new Scanner(is, "UTF-8").useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
 }

@@ -14,5 +14,7 @@ class InstallUtil$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        InstallUtil.access$000(val$cxt);
+    }
 }

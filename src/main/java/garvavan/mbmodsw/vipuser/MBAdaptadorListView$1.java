@@ -15,5 +15,7 @@ class MBAdaptadorListView$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.openDetaActivity(val$datos);
+    }
 }

@@ -1,9 +1,12 @@
 package garvavan.mbmodsw.vipuser;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -21,8 +24,26 @@ public class MBAdaptadorListView extends ArrayAdapter<DataList> {
     }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.mb_list_view, parent, false);
+        }
+        DataList datos = datosList.get(position);
+        ((TextView) convertView.findViewById(R.id.textView)).setText(datos.getTexto1());
+        ((TextView) convertView.findViewById(R.id.textView2)).setText(datos.getTexto2());
+        ((TextView) convertView.findViewById(R.id.textView3)).setText(datos.getTexto4());
+        convertView.setOnClickListener(new MBAdaptadorListView$1(this, datos));
+        return convertView;
+    }
 
-    public native void openDetaActivity(DataList mDT);
+    public void openDetaActivity(DataList mDT) {
+        mContext.startActivity(new Intent(mContext, DetailActivity.class)
+                .putExtra("texto1", mDT.getTexto1())
+                .putExtra("texto2", mDT.getTexto2())
+                .putExtra("texto3", mDT.getTexto3())
+                .putExtra("texto4", mDT.getTexto4())
+                .putExtra("urlDownload", mDT.getApkUrl())
+                .putExtra("imagenUrl", mDT.getImagenUrl()));
+    }
 
 }

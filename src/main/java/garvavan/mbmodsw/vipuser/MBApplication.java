@@ -2,14 +2,23 @@ package garvavan.mbmodsw.vipuser;
 
 import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
+
+import garvavan.mbmodsw.vipuser.views.Resources;
 
 public class MBApplication extends Application {
     /**
      * Runs before onCreate, when the base context is first attached.
      */
     @Override
-    protected native void attachBaseContext(Context base);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        Resources.setContext(this);
+    }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        Resources.prefs = PreferenceManager.getDefaultSharedPreferences(this);
+    }
 }

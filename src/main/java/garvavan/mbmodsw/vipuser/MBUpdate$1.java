@@ -15,5 +15,7 @@ class MBUpdate$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        DetailActivity.descargarArchivo(val$mUrlDownload, this$0.activity);
+    }
 }

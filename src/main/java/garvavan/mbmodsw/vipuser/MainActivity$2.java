@@ -3,6 +3,8 @@ package garvavan.mbmodsw.vipuser;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import garvavan.mbmodsw.vipuser.views.Resources;
+
 /**
  * Volley calls this on the main thread when the request fails.
  */
@@ -14,5 +16,9 @@ class MainActivity$2 implements Response.ErrorListener {
     }
 
     @Override
-    public native void onErrorResponse(VolleyError error);
+    public void onErrorResponse(VolleyError error) {
+        MainActivity.access$000(this$0).dismiss();
+        MainActivity.access$002(this$0, null);
+        Resources.showToast(String.valueOf(error));
+    }
 }

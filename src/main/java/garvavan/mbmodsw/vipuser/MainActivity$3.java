@@ -13,5 +13,7 @@ class MainActivity$3 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MainActivity.access$102(false);
+    }
 }

@@ -1,5 +1,6 @@
 package garvavan.mbmodsw.vipuser;
 
+import android.content.Intent;
 import android.view.View;
 
 // Class and field names are resolved by the native code
@@ -14,5 +15,8 @@ class SplashActivity$1 implements View.OnClickListener {
 	 * The native body runs on each click of the view it is attached to.
 	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		this$0.startActivity(new Intent(this$0, MainActivity.class));
+		this$0.finish();
+	}
 }

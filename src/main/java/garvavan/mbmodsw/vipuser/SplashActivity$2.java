@@ -14,5 +14,7 @@ class SplashActivity$2 implements ValueAnimator.AnimatorUpdateListener {
 	 * Called once per animation frame, so the native body runs every frame.
 	 */
 	@Override
-	public native void onAnimationUpdate(ValueAnimator valueAnimator);
+	public void onAnimationUpdate(ValueAnimator valueAnimator) {
+		SplashActivity.startView.setAlpha((Float) valueAnimator.getAnimatedValue());
+	}
 }

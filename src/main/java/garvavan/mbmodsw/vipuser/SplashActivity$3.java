@@ -14,5 +14,7 @@ class SplashActivity$3 implements DialogInterface.OnClickListener {
 	 * id identifies the pressed button or item, per the DialogInterface contract.
 	 */
 	@Override
-	public native void onClick(DialogInterface dialog, int id);
+	public void onClick(DialogInterface dialog, int id) {
+		this$0.finish();
+	}
 }

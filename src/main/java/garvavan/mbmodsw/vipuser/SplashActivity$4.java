@@ -1,6 +1,9 @@
 package garvavan.mbmodsw.vipuser;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 // Class and field names are resolved by the native code
 class SplashActivity$4 implements DialogInterface.OnClickListener {
@@ -16,5 +19,8 @@ class SplashActivity$4 implements DialogInterface.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(DialogInterface dialog, int id);
+	public void onClick(DialogInterface dialog, int id) {
+		this$0.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+				Uri.parse("package:" + val$PACKAGE_NAME)));
+	}
 }

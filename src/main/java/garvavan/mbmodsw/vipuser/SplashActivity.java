@@ -1,5 +1,8 @@
 package garvavan.mbmodsw.vipuser;
 
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -11,13 +14,35 @@ public class SplashActivity extends AppCompatActivity {
 	 */
 	public static TextView startView;
 	
-	public native void mbreads();
+	public void mbreads() {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !getPackageManager().canRequestPackageInstalls()) {
+			new AlertDialog.Builder(this)
+					.setTitle(R.string.splash_alert)
+					.setMessage(R.string.splash_alert_app_install)
+					.setCancelable(false)
+					.setPositiveButton(R.string.ok, new SplashActivity$4(this, getPackageName()))
+					.setNegativeButton(android.R.string.cancel, new SplashActivity$3(this))
+					.show();
+		}
+	}
 	
 	/**
 	 * Native override; Android still calls it when the activity is created.
 	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+		views();
+		mbreads();
+	}
 	
-	public native void views();
+	public void views() {
+		startView = findViewById(R.id.start);
+		startView.setOnClickListener(new SplashActivity$1(this));
+		ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+		animator.setDuration(1000);
+		animator.addUpdateListener(new SplashActivity$2(this));
+		animator.start();
+	}
 }

@@ -3,13 +3,20 @@ package garvavan.mbmodsw.vipuser.views;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Static helpers only; the private constructor prevents creating instances.
@@ -23,65 +30,144 @@ public class Resources {
 	private Resources() {
 	}
 	
-	public static native Context getContext();
+	public static Context getContext() {
+		return mContext != null ? mContext : CurrentApplicationHolder.INSTANCE;
+	}
 	
-	public static native void setContext(Context nom);
+	public static void setContext(Context nom) {
+		mContext = nom;
+		priv = nom.getSharedPreferences("priv", Context.MODE_PRIVATE);
+	}
 	
-	private static native DisplayMetrics getDisplayMetrics(Context context);
+	private static DisplayMetrics getDisplayMetrics(Context context) {
+		return mDisplayMetrics = context.getResources().getDisplayMetrics();
+	}
 	
-	public static native int intDrawable(String nom);
+	public static int intDrawable(String nom) {
+		return getResource(nom, "drawable");
+	}
 	
-	public static native int intStringTwo(String nom);
+	public static int intStringTwo(String nom) {
+		return getResource(nom, "string");
+	}
 
-	public static native int intColor(String nom);
+	public static int intColor(String nom) {
+		return getResource(nom, "color");
+	}
 	
-	public static native boolean getBoolean(String pnom);
+	public static boolean getBoolean(String pnom) {
+		return getBoolean(pnom, false);
+	}
 	
-	public static native boolean getBoolean(String pnom, boolean b);
+	public static boolean getBoolean(String pnom, boolean b) {
+		return prefs.getBoolean(pnom, b);
+	}
 	
-	public static native int getViewHeight(View view);
+	public static int getViewHeight(View view) {
+		view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return view.getMeasuredHeight();
+	}
 
-	public static native boolean isArabic();
+	public static boolean isArabic() {
+		return "ar".equals(Locale.getDefault().getLanguage());
+	}
 	
-	public static native Drawable getDrawable(String rnom);
+	public static Drawable getDrawable(String rnom) {
+		return getContext().getDrawable(intDrawable(rnom));
+	}
 	
-	public static native Bitmap resizeBitmap(Bitmap bitmap, int width, int height);
+	public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
+		return Bitmap.createScaledBitmap(bitmap, width, height, true);
+	}
 	
-	public static native Drawable colorDrawable(String Nom, int color, PorterDuff.Mode mode);
+	public static Drawable colorDrawable(String Nom, int color, PorterDuff.Mode mode) {
+		Drawable drawable = getDrawable(Nom).mutate();
+		drawable.setColorFilter(color, mode);
+		return drawable;
+	}
 	
-	public static native boolean isRTL();
+	public static boolean isRTL() {
+		return getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+	}
 	
-	public static native int getResource(String name, String eq);
+	public static int getResource(String name, String eq) {
+		return getContext().getResources().getIdentifier(name, eq, getContext().getPackageName());
+	}
 
-	public static native Bitmap drawableToBitmap(Drawable drw);
+	public static Bitmap drawableToBitmap(Drawable drw) {
+		if (drw instanceof BitmapDrawable) {
+			return ((BitmapDrawable) drw).getBitmap();
+		}
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(drw.getIntrinsicWidth(), 1), Math.max(drw.getIntrinsicHeight(), 1),
+				Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		drw.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		drw.draw(canvas);
+		return bitmap;
+	}
 
-	public static native int dpToPx(float dp);
+	public static int dpToPx(float dp) {
+		return dpToPx(getContext(), dp);
+	}
 
-	public static native int dpToPx(Context appCont, float dp);
+	public static int dpToPx(Context appCont, float dp) {
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(appCont)));
+	}
 
-	public static native int spToPx(Context context, float sp);
+	public static int spToPx(Context context, float sp) {
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics(context)));
+	}
 
 	/**
 	 * Unchecked generic cast: a wrong type fails where the caller uses the result, not inside this
 	 * call.
 	 */
-	public static native <T> T cast(Object obj);
+	public static <T> T cast(Object obj) {
+		return (T) obj;
+	}
 
-	public static native Drawable getSelectableItemBackground(Context context);
+	public static Drawable getSelectableItemBackground(Context context) {
+		TypedArray array = context.obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground});
+		Drawable drawable = array.getDrawable(0);
+		array.recycle();
+		return drawable;
+	}
 
-	public static native void showToast(final String string);
+	public static void showToast(final String string) {
+		Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
+	}
 	
-	public static native String getStringPriv(String nom, String def);
+	public static String getStringPriv(String nom, String def) {
+		return priv.getString(nom, def);
+	}
 	
-	public static native <T> T notNull(T what);
+	public static <T> T notNull(T what) {
+		return Objects.requireNonNull(what);
+	}
 	
 	// reflection block
 
-	public static native Method getMethod(Class<?> cls, String name, Class<?>... parameterTypes);
+	public static Method getMethod(Class<?> cls, String name, Class<?>... parameterTypes) {
+		try {
+			Method method = cls.getDeclaredMethod(name, parameterTypes);
+			method.setAccessible(true);
+			return method;
+		} catch (NoSuchMethodException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-	public static native Object invokeMethod(Method method, Object obj, Object... arguments);
+	public static Object invokeMethod(Method method, Object obj, Object... arguments) {
+		try {
+			return method.invoke(obj, arguments);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-	public static native Object invokeStaticMethod(Method method, Object... arguments);
+	public static Object invokeStaticMethod(Method method, Object... arguments) {
+		return invokeMethod(method, null, arguments);
+	}
 	
 	/**
 	 * Lazy holder: the static block runs on first use of INSTANCE, not when Resources loads.

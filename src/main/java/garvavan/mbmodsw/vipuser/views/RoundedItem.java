@@ -1,8 +1,11 @@
 package garvavan.mbmodsw.vipuser.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+
+import garvavan.mbmodsw.vipuser.views.colors.Colors;
 
 public class RoundedItem extends LinearLayout {
 
@@ -24,7 +27,10 @@ public class RoundedItem extends LinearLayout {
 		applyAttributes(context, attrs);
 	}
 
-	private native void applyAttributes(Context context, AttributeSet attrs);
+	private void applyAttributes(Context context, AttributeSet attrs) {
+		int color = Colors.mbToolbar();
+		Colors.bgrounded(this, Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
+	}
 	
 	
 }

@@ -1,21 +1,37 @@
 package garvavan.mbmodsw.vipuser.views.colors;
 
+import android.graphics.Color;
 import android.view.View;
+
+import garvavan.mbmodsw.vipuser.R;
+import garvavan.mbmodsw.vipuser.views.Resources;
 
 public class Colors {
 
-	public static native int getCWA(final int color, final float ratio);
+	public static int getCWA(final int color, final float ratio) {
+		return Color.argb(Math.round(Color.alpha(color) * ratio), Color.red(color), Color.green(color), Color.blue(color));
+	}
 
-	public static native int mbBackground();
+	public static int mbBackground() {
+		return Resources.getContext().getColor(R.color.black);
+	}
 
-	public static native int mbToolbar();
+	public static int mbToolbar() {
+		return Resources.getContext().getColor(R.color.mb_toolbar);
+	}
 	
-	public static native int mbColorWhite();
+	public static int mbColorWhite() {
+		return Resources.getContext().getColor(R.color.white);
+	}
 	
-	public static native int mbColorAccent();
+	public static int mbColorAccent() {
+		return Resources.getContext().getColor(R.color.teal_200);
+	}
 	
 	/**
 	 * Takes separate r, g, b, a channels instead of one packed colour int.
 	 */
-	public static native void bgrounded(View v, int r, int g, int b, int a);
+	public static void bgrounded(View v, int r, int g, int b, int a) {
+		v.setBackground(new Colors$1().getIns(r, b, g, a));
+	}
 }
