@@ -2,11 +2,11 @@ package garvavan.mbmodsw.vipuser;
 
 import com.android.volley.Response;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 class MainActivity$1 implements Response.Listener {
     final MainActivity this$0;
