@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -73,8 +74,13 @@ public class DetailActivity extends AppCompatActivity {
                 .setView(view)
                 .setCancelable(false)
                 .show();
-        mAct.registerReceiver(new DetailActivity$2(descargaId, dialogo),
-                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
+        DetailActivity$2 receiver = new DetailActivity$2(descargaId, dialogo);
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAct.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            mAct.registerReceiver(receiver, filter);
+        }
         new Thread(new DetailActivity$3(descargaId, downloadManager, progressBar, txtPorcentaje)).start();
     }
 
