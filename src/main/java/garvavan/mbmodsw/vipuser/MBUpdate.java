@@ -23,7 +23,7 @@ public class MBUpdate extends Thread {
     @Override
     public void run() {
         String json = new HttpHandler().makeServiceCall(
-                activity.getString(Resources.intStringTwo("mb_server")) + "update.json");
+                activity.getString(Resources.intString("mb_server")) + "update.json");
         if (json == null) {
             return;
         }
@@ -33,7 +33,7 @@ public class MBUpdate extends Thread {
                 String url = update.getString("urlDownload");
                 activity.runOnUiThread(() -> new AlertDialog.Builder(activity)
                         .setTitle(R.string.app_name)
-                        .setMessage(Resources.intStringTwo("mb_update"))
+                        .setMessage(Resources.intString("mb_update"))
                         .setPositiveButton(R.string.download, new MBUpdate$1(this, url))
                         .setNegativeButton(android.R.string.cancel, new MBUpdate$2(this))
                         .show());

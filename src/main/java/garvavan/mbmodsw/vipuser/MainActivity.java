@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
     public void mbreads() {
         progressDialog = ProgressDialog.show(this, null, null);
         requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(new JsonArrayRequest(getString(Resources.intStringTwo("mb_server")) + "apps.json",
+        requestQueue.add(new JsonArrayRequest(getString(Resources.intString("mb_server")) + "apps.json",
                 new MainActivity$1(this), new MainActivity$2(this)));
         new MBUpdate(this).start();
     }
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
         } else {
             isExit = true;
-            Resources.showToast(getString(Resources.intStringTwo("mb_exit")));
+            Resources.showToast(getString(Resources.intString("mb_exit")));
             new Timer().schedule(new MainActivity$3(this), 2000);
         }
     }

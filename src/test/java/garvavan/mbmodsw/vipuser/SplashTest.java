@@ -71,8 +71,8 @@ public class SplashTest {
     @Test
     @Config(qualifiers = "xhdpi")
     public void helpers() {
-        assertEquals(R.string.app_name, Resources.intStringTwo("app_name"));
-        assertEquals(0, Resources.intStringTwo("missing"));
+        assertEquals(R.string.app_name, Resources.intString("app_name"));
+        assertEquals(0, Resources.intString("missing"));
         assertEquals(20, Resources.dpToPx(10));
         assertEquals(0x80102030, Colors.getCWA(0xFF102030, 0.5f));
         View view = new View(app);

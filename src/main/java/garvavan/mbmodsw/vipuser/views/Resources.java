@@ -34,33 +34,33 @@ public class Resources {
 		return mContext != null ? mContext : CurrentApplicationHolder.INSTANCE;
 	}
 	
-	public static void setContext(Context nom) {
-		mContext = nom;
-		priv = nom.getSharedPreferences("priv", Context.MODE_PRIVATE);
+	public static void setContext(Context context) {
+		mContext = context;
+		priv = context.getSharedPreferences("priv", Context.MODE_PRIVATE);
 	}
 	
 	private static DisplayMetrics getDisplayMetrics(Context context) {
 		return mDisplayMetrics = context.getResources().getDisplayMetrics();
 	}
 	
-	public static int intDrawable(String nom) {
-		return getResource(nom, "drawable");
+	public static int intDrawable(String name) {
+		return getResource(name, "drawable");
 	}
 	
-	public static int intStringTwo(String nom) {
-		return getResource(nom, "string");
+	public static int intString(String name) {
+		return getResource(name, "string");
 	}
 
-	public static int intColor(String nom) {
-		return getResource(nom, "color");
+	public static int intColor(String name) {
+		return getResource(name, "color");
 	}
 	
-	public static boolean getBoolean(String pnom) {
-		return getBoolean(pnom, false);
+	public static boolean getBoolean(String name) {
+		return getBoolean(name, false);
 	}
 	
-	public static boolean getBoolean(String pnom, boolean b) {
-		return prefs.getBoolean(pnom, b);
+	public static boolean getBoolean(String name, boolean def) {
+		return prefs.getBoolean(name, def);
 	}
 	
 	public static int getViewHeight(View view) {
@@ -72,16 +72,16 @@ public class Resources {
 		return "ar".equals(Locale.getDefault().getLanguage());
 	}
 	
-	public static Drawable getDrawable(String rnom) {
-		return getContext().getDrawable(intDrawable(rnom));
+	public static Drawable getDrawable(String name) {
+		return getContext().getDrawable(intDrawable(name));
 	}
 	
 	public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
 		return Bitmap.createScaledBitmap(bitmap, width, height, true);
 	}
 	
-	public static Drawable colorDrawable(String Nom, int color, PorterDuff.Mode mode) {
-		Drawable drawable = getDrawable(Nom).mutate();
+	public static Drawable colorDrawable(String name, int color, PorterDuff.Mode mode) {
+		Drawable drawable = getDrawable(name).mutate();
 		drawable.setColorFilter(color, mode);
 		return drawable;
 	}
@@ -90,8 +90,8 @@ public class Resources {
 		return getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 	}
 	
-	public static int getResource(String name, String eq) {
-		return getContext().getResources().getIdentifier(name, eq, getContext().getPackageName());
+	public static int getResource(String name, String type) {
+		return getContext().getResources().getIdentifier(name, type, getContext().getPackageName());
 	}
 
 	public static Bitmap drawableToBitmap(Drawable drw) {
@@ -110,8 +110,8 @@ public class Resources {
 		return dpToPx(getContext(), dp);
 	}
 
-	public static int dpToPx(Context appCont, float dp) {
-		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(appCont)));
+	public static int dpToPx(Context context, float dp) {
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(context)));
 	}
 
 	public static int spToPx(Context context, float sp) {
@@ -137,8 +137,8 @@ public class Resources {
 		Toast.makeText(getContext(), string, Toast.LENGTH_SHORT).show();
 	}
 	
-	public static String getStringPriv(String nom, String def) {
-		return priv.getString(nom, def);
+	public static String getStringPriv(String name, String def) {
+		return priv.getString(name, def);
 	}
 	
 	public static <T> T notNull(T what) {
