@@ -55,9 +55,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         mMainActivity = this;
         views();
-        isStoragePermissionGranted2();
-        if (isVip() && !iVp()) {
-            mbreads();
+        requestStoragePermission();
+        if (isVip() && !isVpn()) {
+            loadApps();
         } else {
             new AlertDialog.Builder(this)
                     .setTitle(R.string.warning)
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private boolean iVp() {
+    private boolean isVpn() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         return BuildConfig.APPLICATION_ID.equals(getPackageName());
     }
 
-    public void mbreads() {
+    public void loadApps() {
         progressDialog = ProgressDialog.show(this, null, null);
         requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(new JsonArrayRequest(getString(Resources.intString("mb_server")) + "apps.json",
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
                 || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public void isStoragePermissionGranted2() {
+    public void requestStoragePermission() {
         if (!isStoragePermissionGranted()) {
             Resources.showToast(getString(R.string.storage_access_required));
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

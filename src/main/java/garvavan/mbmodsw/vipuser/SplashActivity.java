@@ -14,7 +14,7 @@ public class SplashActivity extends AppCompatActivity {
 	 */
 	public static TextView startView;
 	
-	public void mbreads() {
+	public void askInstallPermission() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !getPackageManager().canRequestPackageInstalls()) {
 			new AlertDialog.Builder(this)
 					.setTitle(R.string.splash_alert)
@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		views();
-		mbreads();
+		askInstallPermission();
 	}
 	
 	public void views() {
