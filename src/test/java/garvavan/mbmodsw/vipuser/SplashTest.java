@@ -74,9 +74,9 @@ public class SplashTest {
         assertEquals(R.string.app_name, Resources.intString("app_name"));
         assertEquals(0, Resources.intString("missing"));
         assertEquals(20, Resources.dpToPx(10));
-        assertEquals(0x80102030, Colors.getCWA(0xFF102030, 0.5f));
+        assertEquals(0x80102030, Colors.getColorWithAlpha(0xFF102030, 0.5f));
         View view = new View(app);
-        Colors.bgrounded(view, 0x11, 0x22, 0x33, 0xFF);
+        Colors.setRoundedBackground(view, 0x11, 0x22, 0x33, 0xFF);
         assertEquals(0xFF112233, ((GradientDrawable) view.getBackground()).getColor().getDefaultColor());
         assertFalse(Resources.getBoolean("k"));
         Resources.prefs.edit().putBoolean("k", true).commit();

@@ -30,7 +30,7 @@ public class RoundedDialog extends LinearLayout {
 	
 	private void applyAttributes(Context context, AttributeSet attrs) {
 		int color = Colors.mbBackground();
-		Colors.bgrounded(this, Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
+		Colors.setRoundedBackground(this, Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
 	}
 	
 }

@@ -29,7 +29,7 @@ public class RoundedItem extends LinearLayout {
 
 	private void applyAttributes(Context context, AttributeSet attrs) {
 		int color = Colors.mbToolbar();
-		Colors.bgrounded(this, Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
+		Colors.setRoundedBackground(this, Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
 	}
 	
 	

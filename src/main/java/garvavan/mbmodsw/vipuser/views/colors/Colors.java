@@ -8,7 +8,7 @@ import garvavan.mbmodsw.vipuser.views.Resources;
 
 public class Colors {
 
-	public static int getCWA(final int color, final float ratio) {
+	public static int getColorWithAlpha(final int color, final float ratio) {
 		return Color.argb(Math.round(Color.alpha(color) * ratio), Color.red(color), Color.green(color), Color.blue(color));
 	}
 
@@ -31,7 +31,7 @@ public class Colors {
 	/**
 	 * Takes separate r, g, b, a channels instead of one packed colour int.
 	 */
-	public static void bgrounded(View v, int r, int g, int b, int a) {
+	public static void setRoundedBackground(View v, int r, int g, int b, int a) {
 		v.setBackground(new Colors$1().getIns(r, b, g, a));
 	}
 }
