@@ -16,6 +16,6 @@ class MBAdaptadorListView$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this$0.openDetaActivity(val$datos);
+        this$0.openDetailActivity(val$datos);
     }
 }

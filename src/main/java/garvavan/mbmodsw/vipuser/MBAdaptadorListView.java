@@ -36,14 +36,14 @@ public class MBAdaptadorListView extends ArrayAdapter<DataList> {
         return convertView;
     }
 
-    public void openDetaActivity(DataList mDT) {
+    public void openDetailActivity(DataList datos) {
         mContext.startActivity(new Intent(mContext, DetailActivity.class)
-                .putExtra("texto1", mDT.getTexto1())
-                .putExtra("texto2", mDT.getTexto2())
-                .putExtra("texto3", mDT.getTexto3())
-                .putExtra("texto4", mDT.getTexto4())
-                .putExtra("urlDownload", mDT.getApkUrl())
-                .putExtra("imagenUrl", mDT.getImagenUrl()));
+                .putExtra("texto1", datos.getTexto1())
+                .putExtra("texto2", datos.getTexto2())
+                .putExtra("texto3", datos.getTexto3())
+                .putExtra("texto4", datos.getTexto4())
+                .putExtra("urlDownload", datos.getApkUrl())
+                .putExtra("imagenUrl", datos.getImagenUrl()));
     }
 
 }
