@@ -12,8 +12,7 @@ class DetailActivity$3$2 implements Runnable {
 
     @Override
     public void run() {
-        this$0.val$progressBar.setProgress(100);
-        this$0.val$txtPorcentaje.setText("100 %");
+        new DetailActivity$3$1(this$0, 100).run();
         this$0.val$progressBar.post(new DetailActivity$3$2$1(this));
     }
 }
